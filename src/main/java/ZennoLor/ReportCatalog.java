@@ -28,6 +28,10 @@ public class ReportCatalog {
 
     private List<String[]> reports = new ArrayList<String[]>();
 
+    static {
+        registerDefaults();
+    }
+
     private ReportCatalog() { }
 
      /**
@@ -131,7 +135,7 @@ public class ReportCatalog {
      }
 
      /**
-      * Registers only the report list for the default service. No aliases are added here.
+      * Registers the report list and an empty alias map for the default service.
       */
      private static void registerDefaults() {
          //
@@ -141,6 +145,7 @@ public class ReportCatalog {
          // Upper-cased so this key matches the lookup in forService and hasService.
          String dkey = "YouTubeAnalytics".toUpperCase();
          reportsByService.put(dkey, dreports);
+         aliasesByService.put(dkey, new Hashtable<String, String>());
 
          //
          // the complete list of report definitions for
